@@ -1,0 +1,4 @@
+package com.yy.mobile.pluginstartlive.component;
+
+public interface ILianmaiView {
+}

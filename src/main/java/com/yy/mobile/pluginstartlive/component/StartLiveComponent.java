@@ -1,0 +1,8 @@
+package com.yy.mobile.pluginstartlive.component;
+
+import android.app.Fragment;
+
+import com.yy.mobile.ui.basicchanneltemplate.component.IComponent;
+
+public class StartLiveComponent extends Fragment implements IComponent {
+}

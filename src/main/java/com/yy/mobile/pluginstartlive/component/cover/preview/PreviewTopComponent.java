@@ -1,0 +1,8 @@
+package com.yy.mobile.pluginstartlive.component.cover.preview;
+
+import android.app.Fragment;
+
+import com.yy.mobile.ui.basicchanneltemplate.component.IComponent;
+
+public class PreviewTopComponent extends Fragment implements IComponent {
+}

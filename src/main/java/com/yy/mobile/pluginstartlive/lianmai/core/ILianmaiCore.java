@@ -1,0 +1,4 @@
+package com.yy.mobile.pluginstartlive.lianmai.core;
+
+public interface ILianmaiCore {
+}

@@ -1,0 +1,4 @@
+package com.yy.mobile.pluginstartlive.startlivecore;
+
+public class AnchorLiveViewModuleCoreImpl implements IAnchorLiveViewModuleCore {
+}

@@ -1,0 +1,4 @@
+package com.yy.mobile.pluginstartlive.startlivecore.auth;
+
+public interface IAuthCore {
+}

@@ -1,0 +1,4 @@
+package com.yy.mobile.pluginstartlive.startlivecore.livekit;
+
+public interface ILiveKitPublishCore {
+}

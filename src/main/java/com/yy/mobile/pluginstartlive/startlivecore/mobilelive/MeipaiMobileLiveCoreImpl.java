@@ -1,0 +1,6 @@
+package com.yy.mobile.pluginstartlive.startlivecore.mobilelive;
+
+import com.yymobile.core.mobilelive.IMobileLiveCore;
+
+public class MeipaiMobileLiveCoreImpl implements IMobileLiveCore {
+}

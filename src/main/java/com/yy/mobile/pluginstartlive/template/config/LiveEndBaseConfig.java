@@ -1,0 +1,6 @@
+package com.yy.mobile.pluginstartlive.template.config;
+
+import com.duowan.mobile.entlive.domain.ContainerConfig;
+
+public class LiveEndBaseConfig extends ContainerConfig {
+}

@@ -1,0 +1,4 @@
+package com.yy.mobile.pluginstartlive.template.container;
+
+public class LivePreviewComponentContainer {
+}

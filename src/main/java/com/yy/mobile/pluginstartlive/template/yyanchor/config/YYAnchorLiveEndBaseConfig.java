@@ -1,0 +1,6 @@
+package com.yy.mobile.pluginstartlive.template.yyanchor.config;
+
+import com.yy.mobile.pluginstartlive.template.config.LiveEndBaseConfig;
+
+public class YYAnchorLiveEndBaseConfig extends LiveEndBaseConfig {
+}
