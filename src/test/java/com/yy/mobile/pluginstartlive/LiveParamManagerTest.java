@@ -84,6 +84,12 @@ public class LiveParamManagerTest {
     }
 
     @Test
+    public void anEmptySetGivesNoNormalParam() {
+        offer();
+        assertNull(manager.asyncGetNormalLiveParam().blockingGet());
+    }
+
+    @Test
     public void h265IsKeptWithAHevcEncoder() {
         addHevcEncoder();
         VideoParams h265 = params(720, H265, "keyint=60", 1);

@@ -9,6 +9,7 @@ import com.yy.mobile.util.FP
 import com.yy.mobile.util.log.MLog
 import com.yy.yylivekit.anchor.Publisher
 import com.yy.yylivekit.anchor.VideoParams
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -68,7 +69,7 @@ object LiveParamManager : PublishVideoParamsEventListener {
      * The first call fetches the available params from the publisher and caches them in
      * currentNormalLiveParams. Later calls emit the cached set and do not query again.
      */
-    fun asyncGetNormalLiveParam(): Single<LiveParam?> {
+    fun asyncGetNormalLiveParam(): Maybe<LiveParam> {
         return Single.create<Set<VideoParams>> { emitter ->
             if (currentNormalLiveParams == null) {
                 Publisher.getInstance()
@@ -81,7 +82,7 @@ object LiveParamManager : PublishVideoParamsEventListener {
                     emitter.onSuccess(it)
                 }
             }
-        }.map { toLiveParam(getFitVideoParams(it)) }
+        }.flatMapMaybe { Maybe.fromCallable<LiveParam> { toLiveParam(getFitVideoParams(it)) } }
     }
 
     /**
