@@ -142,8 +142,7 @@ public final class pluginstartlive$$$DartsFactory$$$proxy implements DartsFactor
      * Returns a new empty map on every call and does not share the instance map built in init.
      */
     public static Map<Class, Darts> getStaticDartsMap() {
-        Map<Class, Darts> mDartsMap = new HashMap();
-        return mDartsMap;
+        return new HashMap();
     }
 
     /**
