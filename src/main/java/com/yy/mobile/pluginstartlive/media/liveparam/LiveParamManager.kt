@@ -73,7 +73,7 @@ object LiveParamManager : PublishVideoParamsEventListener {
         return Single.create<Set<VideoParams>> { emitter ->
             if (currentNormalLiveParams == null) {
                 Publisher.getInstance()
-                        .getAvailableVideoParams { it ->
+                        .getAvailableVideoParams {
                             currentNormalLiveParams = it
                             emitter.onSuccess(it)
                         }
